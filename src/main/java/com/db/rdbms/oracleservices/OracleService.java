@@ -82,8 +82,7 @@ public class OracleService {
 				// Builds host:port/service form, e.g. host "dbhost", port "1521", database "ORCL"
 				// gives jdbc:oracle:thin:@dbhost:1521/ORCL.
 				String connectionString="jdbc:oracle:thin:@"+this.hostName+":"+this.portNumber+"/"+this.databaseName;
-				Connection connection = DriverManager.getConnection(connectionString, this.userName,this.password);
-				return connection;
+				return DriverManager.getConnection(connectionString, this.userName,this.password);
 			}
 			else{
 				throw new Exception("getConnection(): Mandatory arguments missing \n e.g. HostName,PortNumber,DatabaseName");
@@ -100,8 +99,7 @@ public class OracleService {
 	public Connection getConnection(String connectionString) throws SQLException, ClassNotFoundException, Exception{
 		if(!this.userName.isEmpty() && !this.password.isEmpty()){
 			Class.forName("oracle.jdbc.driver.OracleDriver");
-			Connection connection = DriverManager.getConnection(connectionString, this.userName,this.password);
-			return connection;
+			return DriverManager.getConnection(connectionString, this.userName,this.password);
 		}
 		else{
 			throw new Exception("getConnection(): Mandatory arguments missing \n e.g. UserName,Password");
@@ -114,8 +112,7 @@ public class OracleService {
 	public Connection getConnection(String connectionString, String userName, String password) throws SQLException, ClassNotFoundException, Exception{
 		if(!userName.isEmpty() && !password.isEmpty()){
 			Class.forName("oracle.jdbc.driver.OracleDriver");
-			Connection connection = DriverManager.getConnection(connectionString, userName,password);
-			return connection;
+			return DriverManager.getConnection(connectionString, userName,password);
 		}
 		else{
 			throw new Exception("getConnection(): Mandatory arguments missing \n e.g. UserName,Password");
